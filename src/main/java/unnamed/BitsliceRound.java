@@ -11,8 +11,7 @@ final class BitsliceRound implements BlockTransform {
 
     /**
      * Keeps the reference it is given, not a copy. Every round applied through this object
-     * rewrites that CipherState, and anything else holding the same state sees the changes. The
-     * constructor is private, so instances can be made only by code within this class body.
+     * rewrites that CipherState, and anything else holding the same state sees the changes.
      */
     private BitsliceRound(CipherState cipherState) {
         state = cipherState;
@@ -20,7 +19,7 @@ final class BitsliceRound implements BlockTransform {
 
     // Updates the bitsliced state in place; the byte arrays are not touched.
     @Override
-    public final void applyRound(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // The field is final, so this alias always points at the same object, and every write
         // below lands in the shared state. The state is changed in place with no locking, so two
         // calls on one state must not overlap. Each call advances the state by one round, so
@@ -1093,5 +1092,12 @@ final class BitsliceRound implements BlockTransform {
         state.bV = state.B | state.J;
         state.bV = state.aT ^ state.bV;
         state.bA = state.bV | state.af;
+    }
+
+    /**
+     * Delegates to the private constructor, which keeps the state reference.
+     */
+    BitsliceRound(final CipherState state, final byte accessTag) {
+        this(state);
     }
 }

@@ -1483,4 +1483,11 @@ final class BitsliceRound2 implements BlockTransform {
         state.s67 = state.s97 ^ state.s67;
     }
 
+    /**
+     * Delegates to the private constructor, which keeps the state reference.
+     */
+    BitsliceRound2(final CipherState state, final byte accessTag) {
+        this(state);
+    }
+
 }

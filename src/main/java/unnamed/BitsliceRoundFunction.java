@@ -17,7 +17,7 @@ final class BitsliceRoundFunction implements BlockTransform {
     }
     
     @Override
-    public final void applyRound(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         
         // Boolean gate network over the shared state words; the byte arrays are left untouched
         CipherState p = state;

@@ -16,12 +16,12 @@ final class BitsliceTransform implements BlockTransform {
    * is an independent lane and no bit ever moves to another position. Many fields are also scratch
    * registers that get overwritten and then reused, so the order of the statements is part of the
    * result. Moving, merging or reordering any line changes which value later lines read. Running
-   * process twice does not give the same result as running it once, because fields such as F, Q
+   * transform twice does not give the same result as running it once, because fields such as F, Q
    * and M are folded into their own previous values. The method writes many fields of state
    * without locking, so two calls on one CipherState must not overlap.
    */
   @Override
-  public final void process(byte[] input, byte[] output) {
+  public final void transform(byte[] input, byte[] output) {
     // Worked lane example for this line and the next, low four bits only: aD=1100 and aF=1010 give
     // 0110; with ci=0011, ci & ~0110 gives 0001.
     state.aF = state.aD ^ state.aF;
@@ -1078,7 +1078,7 @@ final class BitsliceTransform implements BlockTransform {
 
   /**
    * This delegates to the private constructor. The transform keeps a reference to the given state,
-   * not a copy, so every process call mutates that object.
+   * not a copy, so every transform call mutates that object.
    */
   BitsliceTransform(CipherState state, byte marker) {
     this(state);
