@@ -1045,7 +1045,7 @@ final class BitslicedRound implements BlockTransform {
         state.w56 = state.w159 ^ state.w121; //956
         state.w74 = state.w56 ^ state.w74; //957
         state.w135 = state.w74 ^ state.w135; //958
-        state.w135 = state.w135 ^ state.w86; //959
+        state.w86 = state.w135 ^ state.w86; //959
         state.w159 = state.w121 & ~state.w159; //960
         state.w159 = state.w129 ^ state.w159; //961
         state.w159 = state.w35 & state.w159; //962

@@ -89,7 +89,11 @@ class BlockTransformTest {
 
     @Test
     void bitslicedRoundKnownAnswer() throws IllegalAccessException {
-        assertEquals(0xC5A0777C799C2BA4L, digestAfterOneCall(s -> new BitslicedRound(s, (byte) 0)));
+        assertEquals(0x5E36EABA770012CFL, digestAfterOneCall(s -> new BitslicedRound(s, (byte) 0)));
+        // The last fold of the round lands in the output word w86.
+        CipherState state = stateOf(seededWords());
+        new BitslicedRound(state, (byte) 0).transform(null, null);
+        assertEquals(0x82438972FCC8288FL, state.w86);
     }
 
     /** Lane k of a run on mixed words equals a run on words that are all lane k's bit. */
