@@ -90,7 +90,7 @@ class BlockTransformTest {
     @Test
     void bitslicedRoundKnownAnswer() throws IllegalAccessException {
         assertEquals(0x5E36EABA770012CFL, digestAfterOneCall(s -> new BitslicedRound(s, (byte) 0)));
-        // The last fold of the round lands in the output word w86.
+        // Step 959 folds its chain into the output word w86.
         CipherState state = stateOf(seededWords());
         new BitslicedRound(state, (byte) 0).transform(null, null);
         assertEquals(0x82438972FCC8288FL, state.w86);
