@@ -18,7 +18,7 @@ final class BitslicedRound implements BlockTransform {
 
     // Bitsliced boolean network: updates the shared state words in place; the arrays are not touched.
     @Override
-    public final void transform(final byte[] input, final byte[] tmp) {
+    public final void transform(final byte[] input, final byte[] output) {
         // Only &, |, ^ and ~ are used and nothing is shifted or rotated, so each bit position is
         // an independent lane: bit k of every result depends only on bit k of the inputs. Many
         // fields are reused as scratch, so moving a line changes which value a later read sees.
