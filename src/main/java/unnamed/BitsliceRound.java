@@ -20,11 +20,9 @@ final class BitsliceRound implements BlockTransform {
     // Updates the bitsliced state in place; the byte arrays are not touched.
     @Override
     public final void transform(byte[] input, byte[] output) {
-        // The field is final, so this alias always points at the same object, and every write
-        // below lands in the shared state. The state is changed in place with no locking, so two
-        // calls on one state must not overlap. Each call advances the state by one round, so
-        // calling twice gives two rounds, not the same result twice.
-        final CipherState state = this.state;
+        // Every write below lands in the shared state. The state is changed in place with no
+        // locking, so two calls on one state must not overlap. Each call advances the state by one
+        // round, so calling twice gives two rounds, not the same result twice.
         // These opening steps read I, bJ, bb, ar, c, aQ and others before this call assigns them.
         // They therefore see whatever the previous call or the initial setup left behind, which
         // means the state must be fully set before the first call.
