@@ -27,14 +27,14 @@ final class BitsliceTransform implements BlockTransform {
     state.aF = state.aD ^ state.aF;
     state.aF = state.ci & ~state.aF;
     state.aF = state.bK ^ state.aF;
-    // F is updated from its old value here. Every read of F below, through line 58, sees this new
+    // F is updated from its old value here. Every read of F below, through line 79, sees this new
     // value.
     state.F = state.aF ^ state.F;
     state.aF = state.p | state.F;
-    // bK can be overwritten here only because line 18 has already consumed its old value.
+    // bK can be overwritten here only because line 29 has already consumed its old value.
     state.bK = state.al | state.F;
     state.aD = state.F & state.al;
-    // aD was set on line 22 and is overwritten again on line 36, so this read must stay between
+    // aD was set on line 36 and is overwritten again on line 55, so this read must stay between
     // those two lines.
     state.s = state.N & state.aD;
     state.bZ = state.al ^ state.F;
@@ -47,22 +47,22 @@ final class BitsliceTransform implements BlockTransform {
     state.ag = state.N & ~state.F;
     state.cw = state.N & state.F;
     state.cw = state.bK ^ state.cw;
-    // bK is reassigned after lines 26 and 33 read the value from line 21; those two reads must
+    // bK is reassigned after lines 42 and 49 read the value from line 35; those two reads must
     // stay above this line.
     state.bK = state.N & state.F;
     state.bK = state.aD ^ state.bK;
-    // This aD value is the one read on line 108; no assignment to aD may be placed between them.
+    // This aD value is the one read on line 134; no assignment to aD may be placed between them.
     state.aD = state.F & state.p;
     state.cx = state.al & ~state.F;
     state.cy = state.N & ~state.cx;
     state.cz = state.cx | state.F;
     state.cA = state.N & state.cz;
     state.cA = state.cx ^ state.cA;
-    // This reads cz as set on line 39. It must come before line 43, which overwrites cz.
+    // This reads cz as set on line 58. It must come before line 63, which overwrites cz.
     state.bR = state.cz ^ state.bR;
     state.cz = state.N & state.cz;
     state.cz = state.bZ ^ state.cz;
-    // This reads cx from line 37, after lines 38 and 39 have consumed it.
+    // This reads cx from line 56, after lines 57 and 58 have consumed it.
     state.cx = state.N & ~state.cx;
     state.bZ = state.N & state.F;
     state.bZ = state.al ^ state.bZ;
@@ -77,7 +77,7 @@ final class BitsliceTransform implements BlockTransform {
     state.cE = state.N & ~state.cC;
     state.cE = state.F ^ state.cE;
     state.cF = state.cC ^ state.N;
-    // y is read here as it was on entry; y is folded into a new value only on line 805.
+    // y is read here as it was on entry; y is folded into a new value only on line 858.
     state.bP = state.y ^ state.bP;
     state.cG = state.bP & state.bT;
     state.cG = state.ak ^ state.cG;
@@ -93,13 +93,13 @@ final class BitsliceTransform implements BlockTransform {
     state.aZ = state.z ^ state.aZ;
     state.bq = state.aZ ^ state.bq;
     state.aL = state.bq ^ state.aL;
-    // This uses bz as it was on entry; bz is updated on line 337.
+    // This uses bz as it was on entry; bz is updated on line 370.
     state.a = state.a & ~state.bz;
     state.cn = state.a ^ state.cn;
     state.bf = state.cn ^ state.bf;
     state.bf = state.ax & ~state.bf;
     state.bf = state.q ^ state.bf;
-    // This is the first update of Q. Every read of Q through line 688 sees this value; line 689
+    // This is the first update of Q. Every read of Q through line 735 sees this value; line 737
     // folds Q again.
     state.Q = state.bf ^ state.Q;
     state.bf = state.bW ^ state.Q;
@@ -130,7 +130,7 @@ final class BitsliceTransform implements BlockTransform {
     state.bL = state.aa ^ state.bL;
     state.cj = state.bL ^ state.cj;
     state.h = state.cj ^ state.h;
-    // This reads aD as left by line 36 (F & p).
+    // This reads aD as left by line 55 (F & p).
     state.aD = state.h & ~state.aD;
     state.cj = state.h & ~state.L;
     state.bL = state.L | state.h;
@@ -147,7 +147,7 @@ final class BitsliceTransform implements BlockTransform {
     state.bg = state.n ^ state.bg;
     state.bV = state.bg ^ state.bV;
     state.V = state.bV ^ state.V;
-    // This reads aH as updated on line 52.
+    // This reads aH as updated on line 73.
     state.aH = state.V & ~state.aH;
     state.ck = state.Q & state.ck;
     state.ck = state.J ^ state.ck;
@@ -162,9 +162,9 @@ final class BitsliceTransform implements BlockTransform {
     state.av = state.av & ~state.bu;
     state.av = state.ck ^ state.av;
     state.cf = state.av ^ state.cf;
-    // av is reused as scratch here, right after its previous value was folded into cf on line 137.
+    // av is reused as scratch here, right after its previous value was folded into cf on line 164.
     state.av = state.cf | state.bE;
-    // This reads d as it was on entry. The first overwrite of d is on line 158.
+    // This reads d as it was on entry. The first overwrite of d is on line 189.
     state.d = state.d & ~state.Q;
     state.d = state.bI ^ state.d;
     state.B = state.d ^ state.B;
@@ -174,7 +174,7 @@ final class BitsliceTransform implements BlockTransform {
     state.t = state.bn & ~state.t;
     state.t = state.bB ^ state.t;
     state.by = state.t ^ state.by;
-    // This is the first update of M. Lines 149 to 761 read this value; line 762 folds M again, and
+    // This is the first update of M. Lines 180 to 809 read this value; line 811 folds M again, and
     // M is not read after that.
     state.M = state.by ^ state.M;
     state.by = state.M & ~state.ao;
@@ -296,7 +296,7 @@ final class BitsliceTransform implements BlockTransform {
     state.bD = state.ae & ~state.bD;
     state.bD = state.bU ^ state.bD;
     state.ad = state.bD ^ state.ad;
-    // This reads bK as set on line 35; lines 36 to 267 do not touch bK.
+    // This reads bK as set on line 53; lines 55 to 298 do not touch bK.
     state.bK = state.bK & state.ad;
     state.bK = state.bX ^ state.bK;
     state.bK = state.V & ~state.bK;
@@ -337,7 +337,7 @@ final class BitsliceTransform implements BlockTransform {
     state.cF = state.cy ^ state.cF;
     state.cF = state.aL & ~state.cF;
     state.cF = state.cA ^ state.cF;
-    // ae is read here before it is reassigned on line 625.
+    // ae is read here before it is reassigned on line 670.
     state.cF = state.cF ^ state.ae;
     state.cw = state.ad & ~state.cw;
     state.cw = state.aR ^ state.cw;
@@ -376,7 +376,7 @@ final class BitsliceTransform implements BlockTransform {
     state.bv = state.aq ^ state.bv;
     state.aN = state.bv ^ state.aN;
     state.br = state.aN ^ state.br;
-    // This reads br just after line 345 folded into it.
+    // This reads br just after line 378 folded into it.
     state.aN = state.br | state.H;
     state.bv = state.bY & ~state.br;
     state.ao = state.M & ~state.ao;
@@ -488,7 +488,7 @@ final class BitsliceTransform implements BlockTransform {
     state.B = state.cA ^ state.B;
     state.aA = state.B ^ state.aA;
     state.w = state.aA ^ state.w;
-    // Lines 457 to 463 derive a set of lane masks from cF and w. Because (cF & ~w) | w equals cF |
+    // Lines 494 to 500 derive a set of lane masks from cF and w. Because (cF & ~w) | w equals cF |
     // w, d always equals aA. Because w & ~(w & ~cF) equals w & cF, s always equals ba. Example
     // with cF=1100 and w=1010: aA=1110, B=0110, cA=0100, d=1110, bL=0010, s=1000, ba=1000.
     state.aA = state.cF | state.w;
@@ -608,7 +608,7 @@ final class BitsliceTransform implements BlockTransform {
     state.aF = state.cw ^ state.aF;
     state.aD = state.aF ^ state.aD;
     state.bK = state.aD ^ state.bK;
-    // bs is read here before line 858 updates it.
+    // bs is read here before line 913 updates it.
     state.bK = state.bK ^ state.bs;
     state.aD = state.x & state.aj;
     state.aD = state.aj ^ state.aD;
@@ -623,7 +623,7 @@ final class BitsliceTransform implements BlockTransform {
     state.cB = state.aD ^ state.cB;
     state.G = state.cB ^ state.G;
     // cB, aD and ag receive the same value, G & ~cd, and then diverge below. Their later reads
-    // depend on the names they were given here. Line 591 reduces to cd & ~G, and line 592 gives cd
+    // depend on the names they were given here. Line 632 reduces to cd & ~G, and line 633 gives cd
     // | G.
     state.cB = state.G & ~state.cd;
     state.aD = state.G & ~state.cd;
@@ -637,7 +637,7 @@ final class BitsliceTransform implements BlockTransform {
     state.cC = state.bJ ^ state.cC;
     state.aq = state.cC ^ state.aq;
     state.Y = state.aq ^ state.Y;
-    // Lines 599 to 605 derive masks from e and Y. cE (e & ~(e & ~Y)) always equals cC (e & Y), and
+    // Lines 643 to 649 derive masks from e and Y. cE (e & ~(e & ~Y)) always equals cC (e & Y), and
     // ao (e | (Y & ~e)) always equals aq (e | Y). Example with e=1100 and Y=1010: aq=1110,
     // cC=1000, bJ=0110, cz=0100, cE=1000, cy=0010, ao=1110.
     state.aq = state.e | state.Y;
@@ -686,7 +686,7 @@ final class BitsliceTransform implements BlockTransform {
     state.cg = state.l | state.bA;
     state.bx = state.cf | state.bA;
     state.bx = state.bA ^ state.bx;
-    // aa, bR and r all start from bA & ~l (lines 644, 648, 649, 653). Each copy is consumed by a
+    // aa, bR and r all start from bA & ~l (lines 691, 695, 696, 700). Each copy is consumed by a
     // different later expression.
     state.aa = state.bA & ~state.l;
     state.aa = state.bE ^ state.aa;
@@ -733,7 +733,7 @@ final class BitsliceTransform implements BlockTransform {
     state.aw = state.cu ^ state.aw;
     state.aw = state.cf | state.aw;
     state.aw = state.b ^ state.aw;
-    // This is the second update of Q. All later reads of Q, from line 690 on, see this value.
+    // This is the second update of Q. All later reads of Q, from line 738 on, see this value.
     state.Q = state.aw ^ state.Q;
     state.aw = state.Q & ~state.cE;
     state.aw = state.Y ^ state.aw;
@@ -821,7 +821,7 @@ final class BitsliceTransform implements BlockTransform {
     state.cr = state.bi & ~state.cr;
     state.cr = state.cD ^ state.cr;
     state.ay = state.cr ^ state.ay;
-    // After line 777, cD and cr hold the same value, cd | G | ay. Line 778 then XORs cr with ay.
+    // After line 827, cD and cr hold the same value, cd | G | ay. Line 828 then XORs cr with ay.
     state.cr = state.G | state.ay;
     state.cD = state.cd | state.cr;
     state.cr = state.cd | state.cr;
@@ -853,7 +853,7 @@ final class BitsliceTransform implements BlockTransform {
     state.cp = state.bz & ~state.cp;
     state.cp = state.cs ^ state.cp;
     state.bp = state.cp ^ state.bp;
-    // This is the first point at which y changes. Lines above it, including line 59, read y as it
+    // This is the first point at which y changes. Lines above it, including line 81, read y as it
     // was on entry.
     state.y = state.bp ^ state.y;
     state.cr = state.cr & ~state.y;
@@ -907,9 +907,9 @@ final class BitsliceTransform implements BlockTransform {
     state.am = state.cl ^ state.am;
     state.cm = state.am ^ state.cm;
     state.aP = state.cm ^ state.aP;
-    // This reads S as set on line 469. It must stay before line 875, which reuses S as scratch.
+    // This reads S as set on line 506. It must stay before line 930, which reuses S as scratch.
     state.aP = state.aP ^ state.S;
-    // This reads bs before it is replaced; line 574 already used the older value.
+    // This reads bs before it is replaced; line 612 already used the older value.
     state.bs = state.S & ~state.bs;
     state.bs = state.aY ^ state.bs;
     state.bk = state.bs ^ state.bk;
@@ -969,7 +969,7 @@ final class BitsliceTransform implements BlockTransform {
     state.aY = state.bI ^ state.aY;
     state.t = state.aY ^ state.t;
     state.aR = state.t ^ state.aR;
-    // E is updated here. Line 918 reads the new E, while the reads on lines 175 to 393 used the
+    // E is updated here. Line 975 reads the new E, while the reads on lines 206 to 427 used the
     // value on entry.
     state.E = state.aR ^ state.E;
     state.r = state.r & ~state.E;
@@ -977,8 +977,8 @@ final class BitsliceTransform implements BlockTransform {
     state.aR = state.bk ^ state.aR;
     state.bM = state.aR ^ state.bM;
     state.O = state.bM ^ state.O;
-    // Lines 923 to 952 build masks from O, y and G. t and aY start equal (line 927 and line 928),
-    // and so do ct and bG (line 930 and line 931), before each is modified separately.
+    // Lines 982 to 1011 build masks from O, y and G. t and aY start equal (line 986 and line 987),
+    // and so do ct and bG (line 989 and line 990), before each is modified separately.
     state.bM = state.O ^ state.y;
     state.aR = state.G | state.O;
     state.aR = state.bM ^ state.aR;
@@ -1033,7 +1033,7 @@ final class BitsliceTransform implements BlockTransform {
     state.bS = state.Q & ~state.bS;
     state.aW = state.A & state.cy;
     state.aW = state.e ^ state.aW;
-    // S and aW get the same value, Q & ~aW. S must be assigned first, because line 978 overwrites
+    // S and aW get the same value, Q & ~aW. S must be assigned first, because line 1039 overwrites
     // the aW it reads.
     state.S = state.Q & ~state.aW;
     state.aW = state.Q & ~state.aW;
