@@ -108,7 +108,7 @@ class BlockTransformTest {
         long[] mixed = seededWords();
         for (int t = 0; t < makers.size(); t++) {
             long[] mixedAfter = afterOneCall(makers.get(t), mixed);
-            for (int lane = 0; lane < 64; lane++) {
+            for (int lane = 0; lane < Long.SIZE; lane++) {
                 long[] spread = new long[mixed.length];
                 long[] expected = new long[mixed.length];
                 for (int i = 0; i < mixed.length; i++) {
